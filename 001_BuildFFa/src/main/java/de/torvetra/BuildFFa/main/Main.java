@@ -6,7 +6,7 @@ import de.torvetra.BuildFFa.Listener.OtherEvents;
 import de.torvetra.BuildFFa.Listener.PlayerDethEvent;
 import de.torvetra.BuildFFa.Listener.PlayerMoveEvent;
 import de.torvetra.BuildFFa.Listener.RespawnEvent;
-import de.torvetra.BuildFFa.commands.setSpawn;
+import de.torvetra.BuildFFa.commands.SetSpawnCMD;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -35,8 +35,8 @@ public class Main extends JavaPlugin {
 
     private void registerEvents() {
         // getCommand returns null unless SetSpawn is declared in the plugin description.
-        getCommand("SetSpawn").setTabCompleter(new setSpawn());
-        getCommand("SetSpawn").setExecutor(new setSpawn());
+        getCommand("SetSpawn").setTabCompleter(new SetSpawnCMD());
+        getCommand("SetSpawn").setExecutor(new SetSpawnCMD());
 
     }
 
