@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8 API, not the real one.
+package org.bukkit.event.block;
+
+import org.bukkit.event.Event;
+
+public class BlockBreakEvent extends Event {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.8 API, not the real one.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+    public PlayerMoveEvent(Player player) {
+        super(player);
+    }
+}
