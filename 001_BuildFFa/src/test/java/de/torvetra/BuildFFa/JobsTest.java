@@ -92,6 +92,17 @@ public class JobsTest {
         assertTrue(out.contains("  7 §c⚫§4• §c 2§7/ §c100\n") && !out.contains("armour"));
     }
 
+    @Test
+    public void scoreboardIsKeptUntilQuit() throws Exception {
+        run("join A");
+        Player a = Bukkit.getOnlinePlayers().iterator().next();
+        Scoreboard board = ScorbordUtils.scoreboards.get("A");
+        assertSame(a.getScoreboard(), board);
+        ScorbordUtils.setScoreboard(a);
+        assertSame(board, a.getScoreboard());
+        assertEquals("", run("quit A"));
+        assertFalse(ScorbordUtils.scoreboards.containsKey("A"));
+    }
 
     @Test
     public void deathWithKillerCountsTheKill() throws Exception {

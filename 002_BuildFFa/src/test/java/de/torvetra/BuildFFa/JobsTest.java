@@ -97,6 +97,17 @@ public class JobsTest {
 		assertTrue(out.contains("SIDEBAR §7[§cBuildFFa§7] ") && out.contains("11 §7Name:\n  10 §eB\n") && out.contains("7 ➥§7 2§7/ 20"));
 	}
 
+	@Test
+	public void scoreboardIsKeptUntilQuit() throws Exception {
+		run("join A");
+		Player a = Bukkit.getOnlinePlayers().iterator().next();
+		Scoreboard board = ScorbordUtils.scoreboards.get("A");
+		assertSame(a.getScoreboard(), board);
+		ScorbordUtils.setScoreboard(a);
+		assertSame(board, a.getScoreboard());
+		assertTrue(run("quit A").contains("[broadcast] §7[§cBuildFFa§7] §cDer Spieler §cA den server verlassen"));
+		assertFalse(ScorbordUtils.scoreboards.containsKey("A"));
+	}
 
 	@Test
 	public void deathWithKillerThenRespawn() throws Exception {

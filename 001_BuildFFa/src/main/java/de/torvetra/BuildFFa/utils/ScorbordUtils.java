@@ -54,6 +54,7 @@ public class ScorbordUtils {
             s10010.setScore(3);
 
             p.setScoreboard(sb);
+            scoreboards.put(p.getName(), sb);
         }
     }
 }

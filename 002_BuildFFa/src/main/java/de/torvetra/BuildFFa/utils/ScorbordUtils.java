@@ -43,6 +43,7 @@ public class ScorbordUtils {
             objective.getScore("➥§e CommingSoon!").setScore(1);
             
             p.setScoreboard(sb);
+            scoreboards.put(p.getName(), sb);
         }
     }
 }
