@@ -101,7 +101,7 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler, Sc
         pluginName = (String) description.get("name");
         Map<String, Object> declared = (Map<String, Object>) description.get("commands");
         if (declared != null) {
-            declared.keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand(name)));
+            declared.keySet().forEach(name -> commands.put(name.toLowerCase(), new PluginCommand()));
         }
         JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(new File(folder, "plugins/" + pluginName), commands);
@@ -172,9 +172,10 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler, Sc
                 passed(new InventoryClickEvent(p));
                 break;
             case "drop":
+                int slot = Integer.parseInt(a[2]);
                 if (passed(new PlayerDropItemEvent(p))) {
-                    out.println("dropped " + p.slots[Integer.parseInt(a[2])]);
-                    p.slots[Integer.parseInt(a[2])] = null;
+                    out.println("dropped " + p.slots[slot]);
+                    p.slots[slot] = null;
                 }
                 break;
             case "hunger":
