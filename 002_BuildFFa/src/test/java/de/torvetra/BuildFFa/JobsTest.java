@@ -129,6 +129,13 @@ public class JobsTest {
 	}
 
 	@Test
+	public void joinFallAndRespawnBeforeAnySpawnIsSet() throws Exception {
+		assertTrue(run("join A", "show A").contains(BARRIER));
+		assertTrue(run("damage A ENTITY_ATTACK 5", "move A 0 70 0", "show A").startsWith("A at 0.0 70.0 0.0, health 20.0"));
+		assertTrue(run("respawn A", "show A").startsWith("A at 0.0 100.0 0.0"));
+	}
+
+	@Test
 	public void fallingToY70SendsBackToSpawn() throws Exception {
 		arena();
 		assertTrue(run("move B 0 71 0", "show B").startsWith("B at 0.0 71.0 0.0"));

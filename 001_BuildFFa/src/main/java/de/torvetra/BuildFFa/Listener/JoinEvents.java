@@ -52,7 +52,7 @@ public class JoinEvents implements Listener {
         // The spawn is read from config on every join, so whatever the config holds at join time
         // is used.
         Location Spawn =(Location) Main.getPlugin().getConfig().get("spawn");
-        p.teleport(Spawn);
+        if (Spawn != null) p.teleport(Spawn);
         // Runs after the teleport so the player arrives holding only the barrier in slot 31.
         setBarrier.setNullItems(p);
     }

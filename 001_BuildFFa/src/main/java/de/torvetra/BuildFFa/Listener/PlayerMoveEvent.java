@@ -19,7 +19,7 @@ public class PlayerMoveEvent implements Listener {
         // to the barrier and healed.
         if(p.getLocation().getBlockY() <= 70) {
             Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
-            p.teleport(Spawn);
+            if (Spawn != null) p.teleport(Spawn);
             setBarrier.setNullItems(e.getPlayer());
             p.setHealth(20);
         }

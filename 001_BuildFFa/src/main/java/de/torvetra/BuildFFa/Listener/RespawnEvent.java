@@ -15,7 +15,7 @@ public class RespawnEvent implements Listener {
         Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
         // Uses the same "spawn" config entry as joining and falling out, then resets the inventory
         // to the barrier alone.
-        e.setRespawnLocation(Spawn);
+        if (Spawn != null) e.setRespawnLocation(Spawn);
         setBarrier.setNullItems(e.getPlayer());
 
     }

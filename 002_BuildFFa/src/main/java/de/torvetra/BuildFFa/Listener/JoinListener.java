@@ -39,9 +39,9 @@ public class JoinListener implements Listener {
         p.setExp(0);
         p.setFoodLevel(20);
         ScorbordUtils.setScoreboard(p);
-        // "spawn" must hold a stored Location.
+        // "spawn" holds a stored Location once /SetSpawn has run; until then the player stays put.
         Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
-        p.teleport(Spawn);
+        if (Spawn != null) p.teleport(Spawn);
         // the barrier hotbar marks the player as still at spawn for the other listeners.
         setItem.setNullItems(p);
        }

@@ -20,7 +20,7 @@ public class PlayerMoveListener implements Listener {
 	        // health.
 	        if (p.getLocation().getBlockY() <= 70) {
 	            Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
-	            p.teleport(Spawn);
+	            if (Spawn != null) p.teleport(Spawn);
 	            setItem.setNullItems(e.getPlayer());
 	            p.setHealth( 20);
 	        }

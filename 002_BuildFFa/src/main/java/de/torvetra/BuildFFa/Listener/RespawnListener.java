@@ -13,10 +13,10 @@ public class RespawnListener implements Listener {
 	@EventHandler
 	 public void onRespawn(PlayerRespawnEvent e) {
 		 e.getPlayer();
-		  // respawns go to the configured spawn with the barrier hotbar, instead of a bed or the
+		  // respawns go to the configured spawn, once set, with the barrier hotbar, instead of a bed or the
 		  // world spawn.
 		  Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
-		    e.setRespawnLocation(Spawn);
+		    if (Spawn != null) e.setRespawnLocation(Spawn);
 		    setItem.setNullItems(e.getPlayer());
 	 }
 	   
