@@ -219,7 +219,8 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler, Sc
 
     private void fire(Event event) {
         for (Map.Entry<Listener, Method> handler : handlers) {
-            if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
+            if (handler.getValue().getParameterTypes()[0].isInstance(event)
+                    && !(event.isCancelled() && handler.getValue().getAnnotation(EventHandler.class).ignoreCancelled())) {
                 try {
                     handler.getValue().invoke(handler.getKey(), event);
                 } catch (ReflectiveOperationException e) {

@@ -15,7 +15,7 @@ public class BlockRemove implements Listener {
 		this.plugin = plugin;
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void Onbreak(BlockPlaceEvent e) {
 		// only blocks placed while the player stands at Y 201 or lower decay.
 		if (e.getPlayer().getLocation().getBlockY() <= 201)
