@@ -13,7 +13,7 @@ public class Data {
     /**
      * Loaded once when the class is first used, so later edits to the file are not seen.
      */
-    public static File file = new File("plugins//MlgRush//spawn.yml");
+    public static File file = new File("plugins//BuildFFa//spawn.yml");
     public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 }

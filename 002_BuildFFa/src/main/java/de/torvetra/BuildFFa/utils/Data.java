@@ -11,7 +11,7 @@ public class Data {
 	/**
 	 * Resolved against the server's working directory and read once, at class load.
 	 */
-	public static File file = new File("plugins//MlgRush//spawn.yml");
+	public static File file = new File("plugins//BuildFFa//spawn.yml");
 	public static YamlConfiguration cfg  = YamlConfiguration.loadConfiguration(file);
 	
 	public static String getPrefix() {
