@@ -34,7 +34,7 @@ public class OtherEvents implements Listener {
         e.setCancelled(true);
     }
     @EventHandler
-    public void OnItemDMG(PlayerItemDamageEvent e) {
+    public void onItemDamage(PlayerItemDamageEvent e) {
         e.setCancelled(true);
     }
 
@@ -52,12 +52,12 @@ public class OtherEvents implements Listener {
     }
 
         @EventHandler
-    public void onWether(WeatherChangeEvent e){
+    public void onWeather(WeatherChangeEvent e){
         e.setCancelled(true);
     }
 
         @EventHandler
-    public void onBarrierClokc(InventoryClickEvent event){
+    public void onBarrierClick(InventoryClickEvent event){
         // A barrier in slot 31 marks a player still in the spawn state; while it is there, clicks,
         // placing and dropping are blocked.
         try {

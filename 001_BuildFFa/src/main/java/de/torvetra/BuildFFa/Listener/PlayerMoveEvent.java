@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 public class PlayerMoveEvent implements Listener {
 
     @EventHandler
-    public void onPlayerSphwHigh(org.bukkit.event.player.PlayerMoveEvent e) {
+    public void onFallOut(org.bukkit.event.player.PlayerMoveEvent e) {
         Player p = e.getPlayer();
         // At block Y 70 or below the player counts as fallen out and is sent back to spawn, reset
         // to the barrier and healed.
@@ -25,7 +25,7 @@ public class PlayerMoveEvent implements Listener {
         }
     }
     @EventHandler
-    public void onMove2(org.bukkit.event.player.PlayerMoveEvent e) {
+    public void onLeaveSpawn(org.bukkit.event.player.PlayerMoveEvent e) {
         try {
             // Dropping below Y 194 swaps the barrier for the kit; the slot 31 check means this
             // happens once per descent.

@@ -24,8 +24,8 @@ public class Main extends JavaPlugin {
         // below.
         plugin = this;
         initConfig();
-        registerCommands();
         registerEvents();
+        registerCommands();
         Bukkit.getConsoleSender().sendMessage("");
         Bukkit.getConsoleSender().sendMessage("");
         Bukkit.getConsoleSender().sendMessage("§7[§cBuildFFa§7] Das plugin wuredeGeladen!");
@@ -33,14 +33,14 @@ public class Main extends JavaPlugin {
         Bukkit.getConsoleSender().sendMessage("");
     }
 
-    private void registerEvents() {
+    private void registerCommands() {
         // getCommand returns null unless SetSpawn is declared in the plugin description.
         getCommand("SetSpawn").setTabCompleter(new SetSpawnCMD());
         getCommand("SetSpawn").setExecutor(new SetSpawnCMD());
 
     }
 
-    private void registerCommands() {
+    private void registerEvents() {
         new JoinEvents(this);
         new PlayerDethEvent(this);
         Bukkit.getPluginManager().registerEvents(new RespawnEvent(), this);

@@ -16,7 +16,7 @@ public class BlockRemove implements Listener {
 	}
 
 	@EventHandler(ignoreCancelled = true)
-	public void Onbreak(BlockPlaceEvent e) {
+	public void onPlace(BlockPlaceEvent e) {
 		// only blocks placed while the player stands at Y 201 or lower decay.
 		if (e.getPlayer().getLocation().getBlockY() <= 201)
 		{

@@ -29,7 +29,7 @@ public class OtherEvents implements Listener{
 			e.setCancelled(true);
 	}
 	@EventHandler
-		public void OnItemDMG(PlayerItemDamageEvent e){
+		public void onItemDamage(PlayerItemDamageEvent e){
 			e.setCancelled(true);
 	}
 	  @EventHandler
@@ -42,13 +42,13 @@ public class OtherEvents implements Listener{
 	  }
 	  
 	  @EventHandler
-	    public void onWether(WeatherChangeEvent e){
+	    public void onWeather(WeatherChangeEvent e){
 		  e.setCancelled(true);
 	  }
 	 
 	 
 	@EventHandler
-	public void onBarrierClokc(InventoryClickEvent event){
+	public void onBarrierClick(InventoryClickEvent event){
 	    try{
 	        // a barrier in slot 5 means the player still holds the spawn hotbar, so clicks,
 	        // placing and dropping are blocked; an empty slot ends in the catch and the event goes

@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 public class PlayerMoveListener implements Listener {
 	
 	    @EventHandler
-	    public void onPlayerSphwHigh(PlayerMoveEvent e) {
+	    public void onFallOut(PlayerMoveEvent e) {
 	        Player p = e.getPlayer();
 	        // Y 70 or lower counts as falling out: back to spawn with the barrier hotbar and full
 	        // health.
@@ -29,7 +29,7 @@ public class PlayerMoveListener implements Listener {
 	    
 	    
 	    @EventHandler
-		public void onMove2(PlayerMoveEvent e){
+		public void onLeaveSpawn(PlayerMoveEvent e){
 			try{
 			// dropping to Y 194 or lower with the barrier still in slot 5 hands out the kit once,
 			// since the kit leaves slot 5 empty.

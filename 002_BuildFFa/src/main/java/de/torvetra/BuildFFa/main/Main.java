@@ -27,9 +27,9 @@ public class Main extends JavaPlugin {
 		
 		initConfig();
 		
-		registerCommands();
-		
 		registerEvents();
+		
+		registerCommands();
 		
 		Bukkit.getConsoleSender().sendMessage("");
 		Bukkit.getConsoleSender().sendMessage("");
@@ -38,16 +38,16 @@ public class Main extends JavaPlugin {
 		Bukkit.getConsoleSender().sendMessage("");
 	}
 	
-	private void registerEvents() {
+	private void registerCommands() {
 		// SetSpawn must be declared in plugin.yml, or getCommand returns null here.
 		getCommand("SetSpawn").setTabCompleter(new SetSpawnCMD());
 		getCommand("SetSpawn").setExecutor(new SetSpawnCMD());
 	}
 	
 	/**
-	 * Registers the event listeners; the SetSpawn command is wired in registerEvents.
+	 * Registers the event listeners; the SetSpawn command is wired in registerCommands.
 	 */
-	private void registerCommands() {
+	private void registerEvents() {
 		new JoinListener(this);
 		new PlayerDeath(this);
 		PluginManager pm = Bukkit.getPluginManager();
