@@ -4,7 +4,7 @@ import de.torvetra.BuildFFa.Listener.BlockRemove;
 import de.torvetra.BuildFFa.Listener.JoinEvents;
 import de.torvetra.BuildFFa.Listener.OtherEvents;
 import de.torvetra.BuildFFa.Listener.PlayerDethEvent;
-import de.torvetra.BuildFFa.Listener.PlayerMoveEvent;
+import de.torvetra.BuildFFa.Listener.PlayerMoveListener;
 import de.torvetra.BuildFFa.Listener.RespawnEvent;
 import de.torvetra.BuildFFa.commands.SetSpawnCMD;
 
@@ -44,7 +44,7 @@ public class Main extends JavaPlugin {
         new JoinEvents(this);
         new PlayerDethEvent(this);
         Bukkit.getPluginManager().registerEvents(new RespawnEvent(), this);
-        Bukkit.getPluginManager().registerEvents(new PlayerMoveEvent(), this);
+        Bukkit.getPluginManager().registerEvents(new PlayerMoveListener(), this);
         Bukkit.getPluginManager().registerEvents(new OtherEvents(), this);
         Bukkit.getPluginManager().registerEvents(new BlockRemove(plugin), this);
     }

@@ -9,11 +9,12 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
 
-public class PlayerMoveEvent implements Listener {
+public class PlayerMoveListener implements Listener {
 
     @EventHandler
-    public void onFallOut(org.bukkit.event.player.PlayerMoveEvent e) {
+    public void onFallOut(PlayerMoveEvent e) {
         Player p = e.getPlayer();
         // At block Y 70 or below the player counts as fallen out and is sent back to spawn, reset
         // to the barrier and healed.
@@ -25,7 +26,7 @@ public class PlayerMoveEvent implements Listener {
         }
     }
     @EventHandler
-    public void onLeaveSpawn(org.bukkit.event.player.PlayerMoveEvent e) {
+    public void onLeaveSpawn(PlayerMoveEvent e) {
         try {
             // Dropping below Y 194 swaps the barrier for the kit; the slot 31 check means this
             // happens once per descent.
