@@ -11,7 +11,6 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 public class RespawnEvent implements Listener {
     @EventHandler
     public void onRespawn(PlayerRespawnEvent e) {
-        e.getPlayer();
         Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");
         // Uses the same "spawn" config entry as joining and falling out, then resets the inventory
         // to the barrier alone.

@@ -36,7 +36,7 @@ public class PlayerDeath implements Listener {
 			msg1 = msg1.replace("[d.getName()]", d.getName());
 			msg1 = ChatColor.translateAlternateColorCodes('&', msg1);
 			// the killer is healed to full after every kill.
-			k.setHealth((double) 20);
+			k.setHealth(20);
 			
 			k.sendMessage(msg1);
 			// both branches hide the broadcast death message and clear the drops, so nothing falls

@@ -12,7 +12,6 @@ public class RespawnListener implements Listener {
 
 	@EventHandler
 	 public void onRespawn(PlayerRespawnEvent e) {
-		 e.getPlayer();
 		  // respawns go to the configured spawn, once set, with the barrier hotbar, instead of a bed or the
 		  // world spawn.
 		  Location Spawn = (Location) Main.getPlugin().getConfig().get("spawn");

@@ -18,7 +18,7 @@ public class setItem {
 		    p.getInventory().clear();
 		    p.getInventory().setArmorContents(null);
 		    ItemStack Item1 = new ItemStack(Material.BARRIER);
-		    ItemMeta im1 = (ItemMeta)Item1.getItemMeta();
+		    ItemMeta im1 = Item1.getItemMeta();
 		    // a single space keeps the shown name blank.
 		    im1.setDisplayName(" ");
 		    im1.spigot().setUnbreakable(true);

@@ -20,7 +20,7 @@ public class setItems{
 	    
 	    ItemStack Item1 = new ItemStack(Material.SANDSTONE);
 	    Item1.setAmount(64);
-	    ItemMeta im1 = (ItemMeta)Item1.getItemMeta();
+	    ItemMeta im1 = Item1.getItemMeta();
 	    im1.setDisplayName("§c§lBlöcke");
 	    im1.spigot().setUnbreakable(true);
 	    Item1.setItemMeta(im1);
@@ -28,13 +28,13 @@ public class setItems{
 
 	    ItemStack Item55 = new ItemStack(Material.SANDSTONE);
 	    Item55.setAmount(64);
-	    ItemMeta im55 = (ItemMeta)Item55.getItemMeta();
+	    ItemMeta im55 = Item55.getItemMeta();
 	    im55.setDisplayName("§c§lBlöcke");
 	    im55.spigot().setUnbreakable(true);
 	    Item55.setItemMeta(im55);
 	    Item55.setAmount(64);
 	    ItemStack Item2 = new ItemStack(Material.GOLD_SWORD);
-	    ItemMeta im2 = (ItemMeta)Item2.getItemMeta();
+	    ItemMeta im2 = Item2.getItemMeta();
 	    im2.setDisplayName("§6§lSchwert");
 	    // sharpness III stays within the enchantment's normal maximum, so the level check with the
 	    // flag false passes.
@@ -42,13 +42,13 @@ public class setItems{
 	    im2.spigot().setUnbreakable(true);
 	    Item2.setItemMeta(im2);
 	    ItemStack Item3 = new ItemStack(Material.WEB);
-	    ItemMeta im3 = (ItemMeta)Item3.getItemMeta();
+	    ItemMeta im3 = Item3.getItemMeta();
 	    im3.setDisplayName("§6§lCowbWeb");
 	    Item3.setItemMeta(im3);
 	    im3.spigot().setUnbreakable(true);
 	    Item3.setAmount(4);
 	    ItemStack Item4 = new ItemStack(Material.FISHING_ROD);
-	    ItemMeta im4 = (ItemMeta)Item4.getItemMeta();
+	    ItemMeta im4 = Item4.getItemMeta();
 	    im4.setDisplayName("§6§lRod");
 	    im4.spigot().setUnbreakable(true);
 	    Item4.setItemMeta(im4);   
@@ -59,10 +59,10 @@ public class setItems{
 	    armor11[2] = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
 	    armor11[3] = new ItemStack(Material.GOLD_HELMET);
 
-	    ItemMeta amorM111 = (ItemMeta)armor11[0].getItemMeta();
-	    ItemMeta amorM211 = (ItemMeta)armor11[1].getItemMeta();
-	    ItemMeta amorM311 = (ItemMeta)armor11[2].getItemMeta();
-	    ItemMeta amorM411 = (ItemMeta)armor11[3].getItemMeta();
+	    ItemMeta amorM111 = armor11[0].getItemMeta();
+	    ItemMeta amorM211 = armor11[1].getItemMeta();
+	    ItemMeta amorM311 = armor11[2].getItemMeta();
+	    ItemMeta amorM411 = armor11[3].getItemMeta();
 
 	    // every armor piece gets protection II and is made unbreakable.
 	    amorM111.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
