@@ -35,8 +35,8 @@ public class JoinEvents implements Listener {
         p.sendMessage(" ");
         p.sendMessage(Data.getPrefix()+ "Dieser Modus ist in der §COPEN-BETA" );
         p.sendMessage(" ");
-        Title tit1 = new Title("§cOPEN-BETA!");
-        tit1.sendToPlayer(e.getPlayer());
+        Title title = new Title("§cOPEN-BETA!");
+        title.sendToPlayer(e.getPlayer());
 
         String msg = main.getConfig().getString("joinMessage");
         msg = msg.replace("[Player]" , e.getPlayer().getName());

@@ -59,25 +59,25 @@ public class setItems{
 	    armor11[2] = new ItemStack(Material.CHAINMAIL_CHESTPLATE);
 	    armor11[3] = new ItemStack(Material.GOLD_HELMET);
 
-	    ItemMeta amorM111 = armor11[0].getItemMeta();
-	    ItemMeta amorM211 = armor11[1].getItemMeta();
-	    ItemMeta amorM311 = armor11[2].getItemMeta();
-	    ItemMeta amorM411 = armor11[3].getItemMeta();
+	    ItemMeta bootsMeta = armor11[0].getItemMeta();
+	    ItemMeta leggingsMeta = armor11[1].getItemMeta();
+	    ItemMeta chestplateMeta = armor11[2].getItemMeta();
+	    ItemMeta helmetMeta = armor11[3].getItemMeta();
 
 	    // every armor piece gets protection II and is made unbreakable.
-	    amorM111.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
-	    amorM211.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
-	    amorM311.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
-	    amorM411.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
-	    amorM111.spigot().setUnbreakable(true);
-	    amorM211.spigot().setUnbreakable(true);
-	    amorM311.spigot().setUnbreakable(true);
-	    amorM411.spigot().setUnbreakable(true);
+	    bootsMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
+	    leggingsMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
+	    chestplateMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
+	    helmetMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, false);
+	    bootsMeta.spigot().setUnbreakable(true);
+	    leggingsMeta.spigot().setUnbreakable(true);
+	    chestplateMeta.spigot().setUnbreakable(true);
+	    helmetMeta.spigot().setUnbreakable(true);
 
-	    armor11[0].setItemMeta(amorM111);
-	    armor11[1].setItemMeta(amorM211);
-	    armor11[2].setItemMeta(amorM311);
-	    armor11[3].setItemMeta(amorM411);
+	    armor11[0].setItemMeta(bootsMeta);
+	    armor11[1].setItemMeta(leggingsMeta);
+	    armor11[2].setItemMeta(chestplateMeta);
+	    armor11[3].setItemMeta(helmetMeta);
 	
 	
 	    p.getInventory().setItem(8, Item1);
